@@ -1,0 +1,9 @@
+package error;
+
+public class ChannelNotFoundException extends Exception {
+  
+  public ChannelNotFoundException(String message) {
+    super(message);
+  }
+  
+}
