@@ -19,8 +19,7 @@ public class ChannelCollection {
     Channel channel;
     
     // An I/O failure stops loading silently and keeps the channels already read, in file order.
-    try {
-      BufferedReader br = new BufferedReader(new FileReader(pathFile));
+    try (BufferedReader br = new BufferedReader(new FileReader(pathFile))) {
       String line = br.readLine();
       while(line != null) {
         try {
@@ -28,7 +27,7 @@ public class ChannelCollection {
           String[] parameter = line.split("\t");
           channel = new Channel(scriptsPath, Integer.parseInt(parameter[0]), parameter[1], parameter[2]);
           collection.add(channel);
-        } catch (NumberFormatException e) {} // lines whose id is not a number are skipped
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {} // lines whose id is not a number, or with fewer than three fields, are skipped
         line = br.readLine();
       }
     } catch (IOException e) {}    

@@ -15,12 +15,12 @@ public class ChannelCollectionTest {
   protected ChannelCollection load() throws Exception {
     File file = File.createTempFile("channels", ".tsv");
     file.deleteOnExit();
-    Files.write(file.toPath(), "1\tUno\tuno.sh\nx\tMal\tmal.sh\n3\tTres\ttres.sh\n1\tOtro\totro.sh\n".getBytes());
+    Files.write(file.toPath(), "1\tUno\tuno.sh\nx\tMal\tmal.sh\n2\tDos\n3\tTres\ttres.sh\n1\tOtro\totro.sh\n".getBytes());
     return new ChannelCollection(file.getPath(), "scripts");
   }
   
   @Test
-  public void loadsChannelsInFileOrderSkippingBadIds() throws Exception {
+  public void loadsChannelsInFileOrderSkippingBadLines() throws Exception {
     ChannelCollection channels = load();
     ArrayList<Channel> list = channels.getCollection();
     assertEquals(3, channels.size());
